@@ -1,0 +1,5 @@
+package com.zenvilio.sounds.startrek;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
